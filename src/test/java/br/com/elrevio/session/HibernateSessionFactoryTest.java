@@ -1,0 +1,46 @@
+package br.com.elrevio.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.hibernate.Session;
+import org.junit.Test;
+
+import br.com.elrevio.properties.PoolProperties;
+
+public class HibernateSessionFactoryTest {
+
+	private static final String POOL_FILE = "/sites/producao/GMM/pool/connectionPool.xml";
+
+	@Test
+	public void poolPropertiesReadsThePoolByIdIgnoringCase() {
+		PoolProperties pool = new PoolProperties("MM_PROD_ASS", POOL_FILE);
+		assertEquals("update", pool.getAuto());
+		assertTrue(pool.getClasses().contains("br.com.elrevio.entity.mmprod.assinantes.Cliente"));
+		assertEquals(3, pool.getClasses().size());
+	}
+
+	@Test
+	public void everyPoolGivesAWorkingSession() throws Exception {
+		HibernateSessionFactory.rebuildSessionFactoryGmmAss();
+		HibernateSessionFactory.rebuildSessionFactoryGmmUser();
+		HibernateSessionFactory.rebuildSessionFactoryMmoline();
+		HibernateSessionFactory.rebuildSessionFactoryMmolineHomol();
+		HibernateSessionFactory.rebuildSessionFactoryCabore();
+		Session[] sessions = { HibernateSessionFactory.getSessionMmProd(), HibernateSessionFactory.getSessionSac(),
+				HibernateSessionFactory.getSessionMmProdAss(), HibernateSessionFactory.getSessionMmUser(),
+				HibernateSessionFactory.getSessionMmonlineScheduler(), HibernateSessionFactory.getSessionMmonlineHomol(),
+				HibernateSessionFactory.getSessionCabore() };
+		for (Session session : sessions) {
+			assertEquals(1, ((Number) session.createSQLQuery("select 1").uniqueResult()).intValue());
+			HibernateSessionFactory.closeSession(session);
+		}
+		String script = new String(Files.readAllBytes(new File("docs\\sql\\base_mmprod_ass.sql").toPath()), "UTF-8");
+		assertTrue(script, script.contains("create table ass_cliente"));
+		assertTrue(new File("docs\\sql\\create_sac.sql").exists());
+	}
+
+}
