@@ -36,9 +36,9 @@ public class RemoveContatoNewsLetters implements Runnable {
 	@Override
 	public void run() {
 
-		// Only active subscriptions with a list code are removed; others are left untouched.
-		if (usuarioNewsLetters.isAtivo()
-				&& (null != usuarioNewsLetters.getNewsLetters() && null != usuarioNewsLetters
+		// Subscriptions with a list code are removed, whether or not already deactivated, as
+		// removeContatoNewsLetters deactivates them before handing them here; others are left untouched.
+		if ((null != usuarioNewsLetters.getNewsLetters() && null != usuarioNewsLetters
 						.getNewsLetters().getCodigoLista())) {
 			removeContatoLista(usuario, usuarioNewsLetters.getNewsLetters());
 		}
