@@ -29,6 +29,7 @@ class Cenario {
 
 	static final IMmProdDAO dao = GmmDAOFactory.getMmProdDAO();
 	static final String RUN = Long.toString(System.nanoTime(), 36);
+	private static int usuarios;
 
 	/** What the VirtualTarget stand-in logged: each call it took. */
 	static final List<String> chamadasDoServico = new ArrayList<String>();
@@ -112,9 +113,10 @@ class Cenario {
 	/** A user registered through MmProdDAO.create, with data and an e-mail unique to the run. */
 	static Usuario usuario(String nome, AreaAtuacao area, Nivel nivel, String sexo) {
 		Usuario usuario = new Usuario();
-		usuario.setEmail(nome + "." + RUN + "@Empresa.example");
+		usuarios++;
+		usuario.setEmail(nome + "." + RUN + "." + usuarios + "@Empresa.example");
 		usuario.setSenha("segredo");
-		usuario.setCpf(nome + RUN);
+		usuario.setCpf(RUN + usuarios);
 		UsuarioDados dados = new UsuarioDados();
 		dados.setNome(nome);
 		dados.setAreaAtuacao(area);

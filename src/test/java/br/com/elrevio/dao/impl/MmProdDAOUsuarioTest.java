@@ -33,7 +33,7 @@ public class MmProdDAOUsuarioTest {
 		Usuario criado = Cenario.usuario("ana", null, null, "F");
 
 		Usuario lido = dao.getUsuario(criado.getIdUsuario());
-		assertEquals(("ana." + RUN + "@empresa.example").toLowerCase(), lido.getEmail());
+		assertTrue(lido.getEmail(), lido.getEmail().startsWith("ana." + RUN) && lido.getEmail().endsWith("@empresa.example"));
 		assertEquals(GmmMd5Util.getMd5Hex("segredo"), lido.getSenha());
 		assertTrue(lido.isAtivo());
 		assertNotNull(lido.getDtCadastro());

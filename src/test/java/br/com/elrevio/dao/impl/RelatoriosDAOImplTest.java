@@ -1,0 +1,116 @@
+package br.com.elrevio.dao.impl;
+
+import static br.com.elrevio.dao.impl.Cenario.RUN;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import br.com.elrevio.dao.GmmDAOFactory;
+import br.com.elrevio.dao.IRelatoriosDAO;
+import br.com.elrevio.entity.mmprod.AreaAtuacao;
+import br.com.elrevio.entity.mmprod.NewsLetters;
+import br.com.elrevio.entity.mmprod.Nivel;
+import br.com.elrevio.entity.mmprod.Produto;
+import br.com.elrevio.entity.mmprod.Usuario;
+import br.com.elrevio.entity.relatorios.vo.RelatoriosVO;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 9: the share of a product's active subscribers in each group. Of its four active
+ * subscribers, one is in area A, level 1, sex F and state SP, three in area B, level 2 and sex M,
+ * of whom one lives in SP, one in RJ and one has no address. An inactive user and another
+ * product's subscriber count nowhere.
+ */
+public class RelatoriosDAOImplTest {
+
+	private static final IRelatoriosDAO relatorios = GmmDAOFactory.getRelatoriosDAO();
+	private static Produto produto;
+
+	@BeforeClass
+	public static void assinantes() {
+		produto = Cenario.produto();
+		NewsLetters news = Cenario.newsLetters(produto, null);
+		NewsLetters outra = Cenario.newsLetters(produto, null);
+		AreaAtuacao areaA = Cenario.area("A");
+		AreaAtuacao areaB = Cenario.area("B");
+		Nivel nivel1 = Cenario.nivel("1");
+		Nivel nivel2 = Cenario.nivel("2");
+		Usuario ana = Cenario.usuario("ana", areaA, nivel1, "F");
+		Cenario.endereco(ana, "SP", true);
+		Cenario.assinatura(ana, news, true, new Date(), null);
+		Cenario.assinatura(ana, outra, true, new Date(), null);
+		for (String estado : new String[] { "SP", "RJ", null }) {
+			Usuario usuario = Cenario.usuario("bruno", areaB, nivel2, "M");
+			if (estado != null) {
+				Cenario.endereco(usuario, estado, true);
+			}
+			Cenario.assinatura(usuario, news, true, new Date(), null);
+		}
+		Usuario inativo = Cenario.usuario("caio", areaA, nivel1, "M");
+		Cenario.endereco(inativo, "RJ", true);
+		Cenario.assinatura(inativo, news, true, new Date(), null);
+		inativo.setAtivo(false);
+		Cenario.dao.save(inativo);
+		Cenario.assinatura(Cenario.usuario("dora", areaA, nivel1, "F"), Cenario.newsLetters(Cenario.produto(), null), true,
+				new Date(), null);
+	}
+
+	@Test
+	public void shareByArea() {
+		Map<String, Float> linhas = linhas(relatorios.getRelatoriosAreaAtuacao(produto));
+		assertEquals(2, linhas.size());
+		assertEquals(25f, linhas.get("A" + RUN), 0.001f);
+		assertEquals(75f, linhas.get("B" + RUN), 0.001f);
+	}
+
+	@Test
+	public void shareByLevel() {
+		Map<String, Float> linhas = linhas(relatorios.getRelatoriosNivelHierarquico(produto));
+		assertEquals(2, linhas.size());
+		assertEquals(25f, linhas.get("1" + RUN), 0.001f);
+		assertEquals(75f, linhas.get("2" + RUN), 0.001f);
+	}
+
+	@Test
+	public void shareByStateOfTheActiveAddresses() {
+		Map<String, Float> linhas = linhas(relatorios.getRelatoriosPorRegiao(produto));
+		assertEquals(2, linhas.size());
+		assertEquals(50f, linhas.get("SP"), 0.001f);
+		assertEquals(25f, linhas.get("RJ"), 0.001f);
+	}
+
+	@Test
+	public void shareBySex() {
+		Map<String, Float> linhas = linhas(relatorios.getRelatoriosSexo(produto));
+		assertEquals(2, linhas.size());
+		assertEquals(25f, linhas.get("F"), 0.001f);
+		assertEquals(75f, linhas.get("M"), 0.001f);
+	}
+
+	@Test
+	public void productsAndActiveSubscribers() {
+		List<Integer> ids = new ArrayList<Integer>();
+		for (Produto cada : relatorios.getProdutos()) {
+			ids.add(cada.getIdProduto());
+		}
+		assertTrue(ids.contains(produto.getIdProduto()));
+		assertEquals(produto.getIdProduto(), relatorios.getProduto(produto.getIdProduto()).getIdProduto());
+		assertEquals(Integer.valueOf(4), relatorios.getTotalUsuarioAtivos(produto));
+	}
+
+	private static Map<String, Float> linhas(List<RelatoriosVO> relatorio) {
+		Map<String, Float> linhas = new HashMap<String, Float>();
+		for (RelatoriosVO vo : relatorio) {
+			linhas.put(vo.getDescricao(), vo.getValor());
+		}
+		return linhas;
+	}
+
+}
