@@ -6,14 +6,15 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 
-if ! command -v pg_ctlcluster >/dev/null || [ -z "$(ls /usr/lib/postgresql 2>/dev/null)" ]; then
+if ! command -v pg_ctlcluster >/dev/null || ! compgen -G "/usr/lib/postgresql/*/bin/postgres" >/dev/null; then
 	apt-get update
 	DEBIAN_FRONTEND=noninteractive apt-get install -y postgresql
 fi
-ver=$(ls /usr/lib/postgresql | sort -n | tail -n 1)
+ver=$(basename "$(dirname "$(dirname "$(ls /usr/lib/postgresql/*/bin/postgres | sort -V | tail -n 1)")")")
 pg_lsclusters -h | grep -q "^$ver main" || pg_createcluster "$ver" main
 pg_lsclusters -h | grep -q "^$ver main .* online" || pg_ctlcluster "$ver" main start
 
+export PGOPTIONS="-c client_min_messages=warning"
 su_psql() { runuser -u postgres -- psql -v ON_ERROR_STOP=1 -q "$@"; }
 su_psql -tAc "SELECT 1 FROM pg_roles WHERE rolname = 'elrevio'" | grep -q 1 \
 	|| su_psql -c "CREATE ROLE elrevio LOGIN PASSWORD 'elrevio'"

@@ -1,14 +1,18 @@
 package br.com.elrevio.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.hibernate.Session;
 import org.junit.Test;
 
+import br.com.elrevio.dao.exception.GmmHibernateException;
 import br.com.elrevio.properties.PoolProperties;
 
 public class HibernateSessionFactoryTest {
@@ -21,6 +25,21 @@ public class HibernateSessionFactoryTest {
 		assertEquals("update", pool.getAuto());
 		assertTrue(pool.getClasses().contains("br.com.elrevio.entity.mmprod.assinantes.Cliente"));
 		assertEquals(3, pool.getClasses().size());
+	}
+
+	@Test
+	public void anUnknownPoolReadsNothingAndAMissingEntityFailsTheBuild() {
+		PoolProperties nenhum = new PoolProperties("nenhum", POOL_FILE);
+		assertNull(nenhum.getUrl());
+		assertTrue(nenhum.getClasses().isEmpty());
+		PoolProperties pool = new PoolProperties("sac", POOL_FILE);
+		pool.setClasses(Arrays.asList("br.com.elrevio.entity.Inexistente"));
+		try {
+			new GMMSessionFactory(pool).getSessionFactory();
+			fail("a pool naming a missing entity built");
+		} catch (GmmHibernateException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("br.com.elrevio.entity.Inexistente"));
+		}
 	}
 
 	@Test

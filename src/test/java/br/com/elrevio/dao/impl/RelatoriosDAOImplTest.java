@@ -64,34 +64,22 @@ public class RelatoriosDAOImplTest {
 
 	@Test
 	public void shareByArea() {
-		Map<String, Float> linhas = linhas(relatorios.getRelatoriosAreaAtuacao(produto));
-		assertEquals(2, linhas.size());
-		assertEquals(25f, linhas.get("A" + RUN), 0.001f);
-		assertEquals(75f, linhas.get("B" + RUN), 0.001f);
+		confere(relatorios.getRelatoriosAreaAtuacao(produto), "A" + RUN, 25f, "B" + RUN, 75f);
 	}
 
 	@Test
 	public void shareByLevel() {
-		Map<String, Float> linhas = linhas(relatorios.getRelatoriosNivelHierarquico(produto));
-		assertEquals(2, linhas.size());
-		assertEquals(25f, linhas.get("1" + RUN), 0.001f);
-		assertEquals(75f, linhas.get("2" + RUN), 0.001f);
+		confere(relatorios.getRelatoriosNivelHierarquico(produto), "1" + RUN, 25f, "2" + RUN, 75f);
 	}
 
 	@Test
 	public void shareByStateOfTheActiveAddresses() {
-		Map<String, Float> linhas = linhas(relatorios.getRelatoriosPorRegiao(produto));
-		assertEquals(2, linhas.size());
-		assertEquals(50f, linhas.get("SP"), 0.001f);
-		assertEquals(25f, linhas.get("RJ"), 0.001f);
+		confere(relatorios.getRelatoriosPorRegiao(produto), "SP", 50f, "RJ", 25f);
 	}
 
 	@Test
 	public void shareBySex() {
-		Map<String, Float> linhas = linhas(relatorios.getRelatoriosSexo(produto));
-		assertEquals(2, linhas.size());
-		assertEquals(25f, linhas.get("F"), 0.001f);
-		assertEquals(75f, linhas.get("M"), 0.001f);
+		confere(relatorios.getRelatoriosSexo(produto), "F", 25f, "M", 75f);
 	}
 
 	@Test
@@ -105,12 +93,15 @@ public class RelatoriosDAOImplTest {
 		assertEquals(Integer.valueOf(4), relatorios.getTotalUsuarioAtivos(produto));
 	}
 
-	private static Map<String, Float> linhas(List<RelatoriosVO> relatorio) {
+	/** The report has exactly the two groups given, with these shares. */
+	private static void confere(List<RelatoriosVO> relatorio, String grupo1, float valor1, String grupo2, float valor2) {
 		Map<String, Float> linhas = new HashMap<String, Float>();
 		for (RelatoriosVO vo : relatorio) {
 			linhas.put(vo.getDescricao(), vo.getValor());
 		}
-		return linhas;
+		assertEquals(2, linhas.size());
+		assertEquals(valor1, linhas.get(grupo1), 0.001f);
+		assertEquals(valor2, linhas.get(grupo2), 0.001f);
 	}
 
 }
