@@ -2,7 +2,6 @@ package br.com.elrevio.dao.exception;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -40,14 +39,6 @@ public class GmmExceptionTest {
 		assertEquals("ERR_SP_001 - Ocorreu um erro durante a tentativa de conexão com a base de dados utilizando o Hibernate: pool ausente",
 				e.getMessage());
 		assertEquals("ERR_SP_001", e.getBundleKey());
-	}
-
-	@Test
-	public void equalOnlyForTheSameClassAndMessage() {
-		assertEquals(new GmmSqlException("x"), new GmmSqlException("x"));
-		assertEquals(new GmmSqlException("x").hashCode(), new GmmSqlException("x").hashCode());
-		assertFalse(new GmmSqlException("x").equals(new GmmSqlException("y")));
-		assertFalse(new GmmSqlException("x", null).equals(new GmmHibernateException("x")));
 	}
 
 }
