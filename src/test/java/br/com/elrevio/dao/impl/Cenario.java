@@ -28,7 +28,7 @@ import org.apache.log4j.spi.LoggingEvent;
 class Cenario {
 
 	static final IMmProdDAO dao = GmmDAOFactory.getMmProdDAO();
-	static final String RUN = Long.toString(System.nanoTime(), 36);
+	static final String RUN = Long.toString(System.currentTimeMillis(), 36);
 	private static int usuarios;
 
 	/** What the VirtualTarget stand-in logged: each call it took. */
