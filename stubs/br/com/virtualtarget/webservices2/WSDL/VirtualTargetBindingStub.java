@@ -22,15 +22,11 @@ public class VirtualTargetBindingStub implements VirtualTargetPortType {
 
 	private static final Map<String, Map<String, Map<String, String>>> contas = new HashMap<String, Map<String, Map<String, String>>>();
 
-	private String username;
-	private String password;
-
+	// Each call names its account by its own login, so the stub's credentials are not kept.
 	public void setUsername(String username) {
-		this.username = username;
 	}
 
 	public void setPassword(String password) {
-		this.password = password;
 	}
 
 	@Override

@@ -38,8 +38,8 @@ public class RemoveContatoNewsLetters implements Runnable {
 
 		// Subscriptions with a list code are removed, whether or not already deactivated, as
 		// removeContatoNewsLetters deactivates them before handing them here; others are left untouched.
-		if ((null != usuarioNewsLetters.getNewsLetters() && null != usuarioNewsLetters
-						.getNewsLetters().getCodigoLista())) {
+		if (null != usuarioNewsLetters.getNewsLetters() && null != usuarioNewsLetters
+						.getNewsLetters().getCodigoLista()) {
 			removeContatoLista(usuario, usuarioNewsLetters.getNewsLetters());
 		}
 
