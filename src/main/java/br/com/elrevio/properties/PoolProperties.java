@@ -111,6 +111,7 @@ public class PoolProperties {
             sax.setFeature("http://xml.org/sax/features/external-general-entities", false);
             sax.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             Document doc = sax.build(file);
+            reader.close();
             Element root = doc.getRootElement();
 
             List<Element> pools = root.getChildren("pool");

@@ -141,10 +141,15 @@ public class GMMSessionFactory {
     private AnnotationConfiguration getConnectionConfiguartion()
             throws MappingException, ClassNotFoundException {
         // hibernate.cfg.xml is loaded first so that the pool values set next override any matching
-        // keys from that file. The cache provider is fixed here; the pool's providerclass value
-        // goes to the connection provider key instead.
-        AnnotationConfiguration configuration = new AnnotationConfiguration()
-                .configure("hibernate.cfg.xml");
+        // keys from that file; a setting the pool leaves out (null) keeps the file's value. The
+        // cache provider is fixed here; the pool's providerclass value goes to the connection
+        // provider key instead.
+        AnnotationConfiguration configuration = new AnnotationConfiguration() {
+            @Override
+            public AnnotationConfiguration setProperty(String propertyName, String value) {
+                return null == value ? this : super.setProperty(propertyName, value);
+            }
+        }.configure("hibernate.cfg.xml");
 
         // seta a configuração da conexão a partir das propriedades do pool
         configuration
@@ -190,7 +195,7 @@ public class GMMSessionFactory {
 				getProperties().getStatementsCacheSize())
                 .setProperty("bonecp.releaseHelperThreads",
 				getProperties().getReleaseHelperThreads())
-                .setProperty("current_session_context_class",
+                .setProperty("hibernate.current_session_context_class",
 				getProperties().getCurrentSessionContextClass());
 
         // adiciona todas as classes que serão convertidas para o banco

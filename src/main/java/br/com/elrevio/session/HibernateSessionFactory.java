@@ -197,7 +197,7 @@ public class HibernateSessionFactory {
             try {
                 session.flush();
                 // Commits whatever was flushed. On any failure the transaction is rolled back
-                // instead, and the session is still closed.
+                // instead, the session is still closed and the failure reaches the caller.
                 session.getTransaction().commit();
 
                 // The commit may already have closed a session bound to the current context, so it
@@ -207,11 +207,14 @@ public class HibernateSessionFactory {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                session.getTransaction().rollback();
-
-                if (session.isOpen()) {
-                    session.close();
+                try {
+                    session.getTransaction().rollback();
+                } finally {
+                    if (session.isOpen()) {
+                        session.close();
+                    }
                 }
+                throw new GmmHibernateException("Erro ao gravar a sessão: " + e.toString());
             }
         }
     }

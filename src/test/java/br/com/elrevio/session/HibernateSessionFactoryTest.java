@@ -1,7 +1,9 @@
 package br.com.elrevio.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,9 +12,12 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.hibernate.Session;
+import org.hibernate.SessionFactory;
+import org.hibernate.context.ManagedSessionContext;
 import org.junit.Test;
 
 import br.com.elrevio.dao.exception.GmmHibernateException;
+import br.com.elrevio.entity.mmprod.Veiculo;
 import br.com.elrevio.properties.PoolProperties;
 
 public class HibernateSessionFactoryTest {
@@ -60,6 +65,39 @@ public class HibernateSessionFactoryTest {
 		String script = new String(Files.readAllBytes(new File("docs\\sql\\base_mmprod_ass.sql").toPath()), "UTF-8");
 		assertTrue(script, script.contains("create table ass_cliente"));
 		assertTrue(new File("docs\\sql\\create_sac.sql").exists());
+	}
+
+	@Test
+	public void aPoolLeavingOutASettingBuildsAndItsOwnSessionContextCounts() throws Exception {
+		String xml = new String(Files.readAllBytes(new File(POOL_FILE).toPath()), "UTF-8")
+				.replaceAll("<statementscachesize>.*</statementscachesize>", "").replace(">thread<", ">managed<");
+		File arquivo = File.createTempFile("connectionPool", ".xml");
+		arquivo.deleteOnExit();
+		Files.write(arquivo.toPath(), xml.getBytes("UTF-8"));
+		SessionFactory sessionFactory = new GMMSessionFactory("sac", arquivo.getPath()).getSessionFactory();
+		org.hibernate.classic.Session session = sessionFactory.openSession();
+		ManagedSessionContext.bind(session);
+		try {
+			assertSame(session, sessionFactory.getCurrentSession());
+		} finally {
+			ManagedSessionContext.unbind(sessionFactory);
+			session.close();
+			sessionFactory.close();
+		}
+	}
+
+	@Test
+	public void aFailedCommitReachesTheCallerAndClosesTheSession() {
+		Session session = HibernateSessionFactory.getSessionMmProd();
+		Veiculo naoGravado = new Veiculo();
+		naoGravado.setIdVeiculo(-1);
+		session.update(naoGravado);
+		try {
+			HibernateSessionFactory.closeSession(session);
+			fail("the update of a vehicle that is not stored looked saved");
+		} catch (GmmHibernateException e) {
+			assertFalse(session.isOpen());
+		}
 	}
 
 }

@@ -30,10 +30,12 @@ public class CaboreDAOImpl implements ICaboreDAO {
 		sqlQuery.setString(6, cpf);
 		sqlQuery.setString(7, nome);
 		sqlQuery.setString(8, fone);
-		sqlQuery.executeUpdate();
-		// The session is closed only when executeUpdate returns; an exception thrown before this
-		// line skips the close.
-		HibernateSessionFactory.closeSession(session);
+		try {
+			sqlQuery.executeUpdate();
+		} finally {
+			// The session is closed whether or not executeUpdate succeeds.
+			HibernateSessionFactory.closeSession(session);
+		}
 
 	}
 

@@ -449,7 +449,7 @@ public class MmProdDAO implements IMmProdDAO{
 			if(null != usuario && null != usuario.getIdUsuario() && usuario.getIdUsuario() != 0){
 				save(usuario);
 			}else{
-				create(usuario,iP,veiculo);
+				return create(usuario,iP,veiculo);
 			}
 			saveLogAlteracao(usuario, alteracao);
 			saveAcesso(iP, veiculo, usuario);
@@ -472,11 +472,12 @@ public class MmProdDAO implements IMmProdDAO{
 	
 	@Override
 	public Usuario create(Usuario usuario, String iP, Veiculo veiculo) throws GmmSqlException {
+		Session session = null;
 		try {
 			usuario.setEmail(usuario.getEmail().toLowerCase());
 			usuario.setDtCadastro(new Date());
 			usuario.setAtivo(true);
-			Session session = HibernateSessionFactory.getSessionMmProd();
+			session = HibernateSessionFactory.getSessionMmProd();
 			String passwodHex = GmmMd5Util.getMd5Hex(usuario.getSenha());
 			usuario.setSenha(passwodHex);
 			usuario.setVeiculos(veiculo);
@@ -490,7 +491,9 @@ public class MmProdDAO implements IMmProdDAO{
 			return usuario;
 		} catch ( ConstraintViolationException e) {
 			e.printStackTrace();
-			return new Usuario();
+			throw new GmmSqlException("Falha ao executar o método create(Usuario usuario, String iP, Veiculo veiculo)",e);
+		}finally {
+			HibernateSessionFactory.closeSession(session);
 		}
 		
 	}
@@ -503,7 +506,7 @@ public class MmProdDAO implements IMmProdDAO{
 		if(null == ids || ids.isEmpty()){
 			return usuarios;
 		}
-		int qtd = ids.size()/1000;
+		int qtd = (ids.size() - 1)/1000;
 		qtd++;
 		int pos = 0;
 		for (int i = 0; i < qtd; i++) {
@@ -529,9 +532,10 @@ public class MmProdDAO implements IMmProdDAO{
 	
 	@Override
 	public List<Usuario> getUsuariosPelaNewsLettersMailing(List<Integer> newsLetters, boolean ativo,int inicio,int fim) throws GmmSqlException{
+		Session session = null;
 		try{
 			List<Usuario> usuarios = new ArrayList<>();
-			Session session = HibernateSessionFactory.getSessionMmProd();
+			session = HibernateSessionFactory.getSessionMmProd();
 			StringBuilder sb = new StringBuilder();
 			sb.append("select distinct dados.nome, usuario.email from mmprod_usuario usuario ");
 			sb.append("left join mmprod_usuario_dados dados ");
@@ -565,6 +569,8 @@ public class MmProdDAO implements IMmProdDAO{
 			return usuarios;	
 		}catch (Exception e) {
 			throw new GmmSqlException("Falha ao executar o método getUsuariosPelaNewsLetters(NewsLetters newsLetters)",e);
+		}finally {
+			HibernateSessionFactory.closeSession(session);
 		}
 	}
 	
@@ -658,10 +664,14 @@ public class MmProdDAO implements IMmProdDAO{
 		sb.append("and unl.ativo = 1 ");
 		sb.append("and nl.id_news_letters in (:ids) ");
 		SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
-		sqlQuery.setParameterList("ids", newsLetters);
-		BigDecimal cont = (BigDecimal) sqlQuery.uniqueResult();
-		HibernateSessionFactory.closeSession(session);
-		return cont.longValue();
+		try {
+			sqlQuery.setParameterList("ids", newsLetters);
+			BigDecimal cont = (BigDecimal) sqlQuery.uniqueResult();
+			HibernateSessionFactory.closeSession(session);
+			return cont.longValue();
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 	}
 	
 	@Override
@@ -847,7 +857,7 @@ public class MmProdDAO implements IMmProdDAO{
 				return usuarios;
 			}
 			int all = ids.size();
-			int qtd = ids.size()/1000;
+			int qtd = (ids.size() - 1)/1000;
 			qtd++;
 			int pos = 0;
 			for (int i = 0; i < qtd; i++) {

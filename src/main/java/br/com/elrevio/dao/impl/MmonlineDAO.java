@@ -20,9 +20,11 @@ public class MmonlineDAO implements IMmonlineDAO {
 		// source.
 		Session session = HibernateSessionFactory.getSessionMmProd();
 		
-		session.save(object);
-		
-		HibernateSessionFactory.closeSession(session);
+		try {
+			session.save(object);
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 		
 	}
 	
@@ -30,13 +32,15 @@ public class MmonlineDAO implements IMmonlineDAO {
 		
 		Session session = HibernateSessionFactory.getSessionMmonlineScheduler();
 		
-		Query query = session.createQuery("select c from Contato c");
-		
-		List <Contato> contatos = query.list();
-		
-		HibernateSessionFactory.closeSession(session);
-		
-		return contatos;
+		try {
+			Query query = session.createQuery("select c from Contato c");
+			
+			List <Contato> contatos = query.list();
+			
+			return contatos;
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 	}
 
 	@Override
@@ -44,10 +48,12 @@ public class MmonlineDAO implements IMmonlineDAO {
 		
 		Session session = HibernateSessionFactory.getSessionMmProd();
 		
-		// Uses saveOrUpdate, so an object without an identifier is inserted instead of updated.
-		session.saveOrUpdate(object);
-		
-		HibernateSessionFactory.closeSession(session);
+		try {
+			// Uses saveOrUpdate, so an object without an identifier is inserted instead of updated.
+			session.saveOrUpdate(object);
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 		
 	}
 
@@ -56,34 +62,35 @@ public class MmonlineDAO implements IMmonlineDAO {
 		
 		Session session = HibernateSessionFactory.getSessionMmonlineScheduler();
 		
-		// An inner join query yields Object[] rows of contato and dados, and a match on either
-		// email column or cpf is enough.
-		Query query = session.createQuery("from Contato contato inner join contato.dados dados where contato.email_login =:email or contato.email_novo =:email or contato.cpf =:cpf");
-		
-		query.setParameter("cpf", cpf);
-		query.setParameter("email", email);
-		
-		List<Object> lista = query.list();
-		
-		Iterator ite = lista.iterator();
-		
-		Contato contato = null;
-		
-		// When several rows match, the loop keeps only the last Contato; with no match null is
-		// returned.
-		while(ite.hasNext()) {
+		try {
+			// An inner join query yields Object[] rows of contato and dados, and a match on either
+			// email column or cpf is enough.
+			Query query = session.createQuery("from Contato contato inner join contato.dados dados where contato.email_login =:email or contato.email_novo =:email or contato.cpf =:cpf");
 			
-			Object[] row = (Object[]) ite.next();
+			query.setParameter("cpf", cpf);
+			query.setParameter("email", email);
 			
-			contato = (Contato) row[0];
+			List<Object> lista = query.list();
 			
+			Iterator ite = lista.iterator();
+			
+			Contato contato = null;
+			
+			// When several rows match, the loop keeps only the last Contato; with no match null is
+			// returned.
+			while(ite.hasNext()) {
+				
+				Object[] row = (Object[]) ite.next();
+				
+				contato = (Contato) row[0];
+				
+			}
+			
+			return contato;
+		} finally {
+			// Close happens after the results have been read, or when an exception ends the read.
+			HibernateSessionFactory.closeSession(session);
 		}
-		
-		// Close happens only after the results have been read; an exception earlier leaves the
-		// session open.
-		HibernateSessionFactory.closeSession(session);
-		
-		return contato;
 	}
 
 

@@ -18,38 +18,42 @@ public class MmonlineHomolDAO implements IMmonlineHomolDAO{
 		
 		Session session = HibernateSessionFactory.getSessionMmonlineHomol();
 
-		SQLQuery query = session.createSQLQuery("select * from cad_mmnet_empresa");
-		
-		List<Empresa> empresas = new ArrayList<Empresa>();
-		
-		// Native SQL with select * maps columns by position: id, name, ramo de atividade, ativo.
-		for (Object rowObj : query.list()) {
-			
-			Empresa empresa = new Empresa();
-			
-			Object[] row = (Object[]) rowObj;
-			
-			// The id arrives as BigDecimal and is narrowed with intValue.
-			BigDecimal bd = (BigDecimal) row[0];
-			
-			empresa.setIdEmpresa(bd.intValue());
-			empresa.setNome((String) row[1]);
-			
-			// Single-character columns arrive as Character; a null value here throws on toString.
-			Character ramoAtividade = (Character) row[2];
-			
-			empresa.setIdRamoAtividade(ramoAtividade.toString());
-			
-			Character ativo = (Character) row[3];
-			
-			empresa.setAtivo(ativo.toString());
-			
-			empresas.add(empresa);
+		try {
+			SQLQuery query = session.createSQLQuery("select * from cad_mmnet_empresa");
+
+			List<Empresa> empresas = new ArrayList<Empresa>();
+
+			// Native SQL with select * maps columns by position: id, name, ramo de atividade, ativo.
+			for (Object rowObj : query.list()) {
+
+				Empresa empresa = new Empresa();
+
+				Object[] row = (Object[]) rowObj;
+
+				// The id arrives as BigDecimal and is narrowed with intValue.
+				BigDecimal bd = (BigDecimal) row[0];
+
+				empresa.setIdEmpresa(bd.intValue());
+				empresa.setNome((String) row[1]);
+
+				// Single-character columns arrive as Character; a null value here throws on toString.
+				Character ramoAtividade = (Character) row[2];
+
+				empresa.setIdRamoAtividade(ramoAtividade.toString());
+
+				Character ativo = (Character) row[3];
+
+				empresa.setAtivo(ativo.toString());
+
+				empresas.add(empresa);
+			}
+
+			HibernateSessionFactory.closeSession(session);
+
+			return empresas;
+		} finally {
+			HibernateSessionFactory.closeSession(session);
 		}
-		
-		HibernateSessionFactory.closeSession(session);
-		
-		return empresas;
 	}
 
 }

@@ -33,8 +33,7 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 		// first, then the pair joins to usuario.
 		sb.append("INNER JOIN mmprod_usuario_news_letters_2 unl INNER JOIN mmprod_news_letters nl ");
 		// The correlated "is not null" check on the outer group's description decides whether the
-		// denominator counts anyone. Rows with a null description are still grouped in the outer
-		// query, because this query has no matching filter there.
+		// denominator counts anyone, so the outer query leaves out areas with a null description.
 		sb.append("ON unl.id_news_letters = nl.id_news_letters ON usuario.id_usuario = unl.id_usuario WHERE usuario.ativo = 1 AND nl.id_produto in (:idProduto) and aa.descricao is not null) ");
 		sb.append("* 100 ) ");
 		sb.append("AS quantidade, ");
@@ -50,36 +49,41 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 		sb.append("ON unl.id_news_letters = mmprod_news_letters.id_news_letters ");
 		sb.append("WHERE mmprod_news_letters.id_produto in(:idProduto) ");
 		sb.append("and usuario.ativo = 1 ");
+		sb.append("and aa.descricao is not null ");
 		sb.append("GROUP BY aa.id_area_atuacao,  aa.descricao ");
 		
 		// Both the group query and the denominator subquery use the same :idProduto value, so one
 		// setParameter fills both.
-		SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
-		sqlQuery.setParameter("idProduto", produto.getIdProduto());
-		
-		List<RelatoriosVO> list = new ArrayList<RelatoriosVO>();
-		
-		for (Object rows : sqlQuery.list()) {
-            RelatoriosVO vo = new RelatoriosVO();
-            Object[] row = (Object[]) rows;
-            
-            // The cast assumes the driver returns the division as BigDecimal. Another numeric type
-            // would throw ClassCastException here.
-            BigDecimal valor = (BigDecimal) row[0];
-            String descricao = (String) row[1];
-            
-            // The value is narrowed to float, so very long decimal fractions are rounded.
-            vo.setValor(valor.floatValue());
-            vo.setDescricao(descricao);
-            
-            list.add(vo);
-        }
-        // The session is closed only on the normal path. An exception from the query or the casts
-        // skips this call.
-        HibernateSessionFactory.closeSession(session);
-        
-        
-		return list;
+		try {
+			SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
+			sqlQuery.setParameter("idProduto", produto.getIdProduto());
+
+			List<RelatoriosVO> list = new ArrayList<RelatoriosVO>();
+
+			for (Object rows : sqlQuery.list()) {
+				RelatoriosVO vo = new RelatoriosVO();
+				Object[] row = (Object[]) rows;
+
+				// The cast assumes the driver returns the division as BigDecimal. Another numeric type
+				// would throw ClassCastException here.
+				BigDecimal valor = (BigDecimal) row[0];
+				String descricao = (String) row[1];
+
+				// The value is narrowed to float, so very long decimal fractions are rounded.
+				vo.setValor(valor.floatValue());
+				vo.setDescricao(descricao);
+
+				list.add(vo);
+			}
+			// An exception from the query or the casts skips this call; the finally block closes
+			// the session then.
+			HibernateSessionFactory.closeSession(session);
+
+
+			return list;
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 	}
 	
 	@Override
@@ -94,7 +98,7 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 	    sb.append("INNER JOIN mmprod_news_letters nl ON unl.id_news_letters = nl.id_news_letters ");
 	    sb.append("ON usuario.id_usuario  = unl.id_usuario ");
 	    // The denominator keeps only subscribers whose correlated nivel description is not null,
-	    // matching the outer filter on line 98.
+	    // matching the outer filter below.
 	    sb.append("WHERE usuario.ativo    = 1 AND nl.id_produto in (:idProduto) and nivel.descricao is not null) * 100");
 	    sb.append(")");
 	    sb.append("AS quantidade, ");
@@ -115,27 +119,31 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 	    // separate rows.
 	    sb.append("GROUP BY nivel.id_nivel,  nivel.descricao ");
 
-		SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
-		sqlQuery.setParameter("idProduto", produto.getIdProduto());
-		
-		List<RelatoriosVO> list = new ArrayList<RelatoriosVO>();
-		
-		for (Object rows : sqlQuery.list()) {
-            RelatoriosVO vo = new RelatoriosVO();
-            Object[] row = (Object[]) rows;
-            
-            BigDecimal valor = (BigDecimal) row[0];
-            String descricao = (String) row[1];
-            
-            vo.setValor(valor.floatValue());
-            vo.setDescricao(descricao);
-            
-            list.add(vo);
-        }
-        HibernateSessionFactory.closeSession(session);
-        
-        
-		return list;
+		try {
+			SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
+			sqlQuery.setParameter("idProduto", produto.getIdProduto());
+
+			List<RelatoriosVO> list = new ArrayList<RelatoriosVO>();
+
+			for (Object rows : sqlQuery.list()) {
+				RelatoriosVO vo = new RelatoriosVO();
+				Object[] row = (Object[]) rows;
+
+				BigDecimal valor = (BigDecimal) row[0];
+				String descricao = (String) row[1];
+
+				vo.setValor(valor.floatValue());
+				vo.setDescricao(descricao);
+
+				list.add(vo);
+			}
+			HibernateSessionFactory.closeSession(session);
+
+
+			return list;
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 	}
 
 	@Override
@@ -150,7 +158,7 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 		sb.append("INNER JOIN mmprod_news_letters nl ON unl.id_news_letters = nl.id_news_letters ");
 		sb.append("ON usuario.id_usuario  = unl.id_usuario ");
 		// The null check on endereco.estado keeps the denominator consistent with the outer filter
-		// on line 150.
+		// below.
 		sb.append("WHERE usuario.ativo    = 1 AND nl.id_produto in (:idProduto) and endereco.estado is not null) * 100");
 		sb.append(")");
 		sb.append("AS quantidade, ");
@@ -172,27 +180,31 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 		// Grouping is by the state text alone, so each distinct spelling forms its own row.
 		sb.append("GROUP BY endereco.estado ");
 
-		SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
-		sqlQuery.setParameter("idProduto", produto.getIdProduto());
-		
-		List<RelatoriosVO> list = new ArrayList<RelatoriosVO>();
-		
-		for (Object rows : sqlQuery.list()) {
-			RelatoriosVO vo = new RelatoriosVO();
-            Object[] row = (Object[]) rows;
-            
-            BigDecimal valor = (BigDecimal) row[0];
-            String descricao = (String) row[1];
-            
-            vo.setValor(valor.floatValue());
-            vo.setDescricao(descricao);
-            
-            list.add(vo);
-        }
-        HibernateSessionFactory.closeSession(session);
-        
-        
-		return list;
+		try {
+			SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
+			sqlQuery.setParameter("idProduto", produto.getIdProduto());
+
+			List<RelatoriosVO> list = new ArrayList<RelatoriosVO>();
+
+			for (Object rows : sqlQuery.list()) {
+				RelatoriosVO vo = new RelatoriosVO();
+				Object[] row = (Object[]) rows;
+
+				BigDecimal valor = (BigDecimal) row[0];
+				String descricao = (String) row[1];
+
+				vo.setValor(valor.floatValue());
+				vo.setDescricao(descricao);
+
+				list.add(vo);
+			}
+			HibernateSessionFactory.closeSession(session);
+
+
+			return list;
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 	}
 	
 	@Override
@@ -207,7 +219,7 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 	    sb.append("INNER JOIN mmprod_usuario_news_letters_2 unl ");
 	    sb.append("INNER JOIN mmprod_news_letters nl ON unl.id_news_letters = nl.id_news_letters ");
 	    sb.append("ON usuario.id_usuario  = unl.id_usuario ");
-	    // The null check on dados.sexo in the denominator mirrors the outer filter on line 201.
+	    // The null check on dados.sexo in the denominator mirrors the outer filter below.
 	    sb.append("WHERE usuario.ativo    = 1 AND nl.id_produto in (:idProduto) and dados.sexo is not null) * 100");
 	    sb.append(")");
 	    sb.append("AS quantidade, ");
@@ -224,29 +236,33 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 	    sb.append("and dados.sexo is not null ");
 	    sb.append("GROUP BY dados.sexo ");
 
-		SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
-		sqlQuery.setParameter("idProduto", produto.getIdProduto());
-		
-		List<RelatoriosVO> list = new ArrayList<RelatoriosVO>();
-		
-		for (Object rows : sqlQuery.list()) {
-            RelatoriosVO vo = new RelatoriosVO();
-            Object[] row = (Object[]) rows;
-            
-            // The second column is dados.sexo and is read as a String. The cast fails if the
-            // column maps to another type.
-            BigDecimal valor = (BigDecimal) row[0];
-            String descricao = (String) row[1];
-            
-            vo.setValor(valor.floatValue());
-            vo.setDescricao(descricao);
-            
-            list.add(vo);
-        }
-        HibernateSessionFactory.closeSession(session);
-        
-        
-		return list;
+		try {
+			SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
+			sqlQuery.setParameter("idProduto", produto.getIdProduto());
+
+			List<RelatoriosVO> list = new ArrayList<RelatoriosVO>();
+
+			for (Object rows : sqlQuery.list()) {
+				RelatoriosVO vo = new RelatoriosVO();
+				Object[] row = (Object[]) rows;
+
+				// The second column is dados.sexo and is read as a String. The cast fails if the
+				// column maps to another type.
+				BigDecimal valor = (BigDecimal) row[0];
+				String descricao = (String) row[1];
+
+				vo.setValor(valor.floatValue());
+				vo.setDescricao(descricao);
+
+				list.add(vo);
+			}
+			HibernateSessionFactory.closeSession(session);
+
+
+			return list;
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 	}
 
 	@Override
@@ -298,21 +314,25 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 		sb.append("WHERE usuario.ativo    = 1 ");
 		sb.append("AND nl.id_produto      = :idProduto ");
 
-		SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
-		sqlQuery.setParameter("idProduto", produto.getIdProduto());
-		
-		// Starts at zero, so the method returns 0 if the query yields no row.
-		BigDecimal tot = new BigDecimal(0);
-		
-		// COUNT returns one row. The loop keeps the last value and casts it to BigDecimal, which
-		// fails if the driver returns another numeric type.
-		for (Object row : sqlQuery.list()) {
-            tot = (BigDecimal) row;
-        }
-        HibernateSessionFactory.closeSession(session);
-        
-        // intValue drops any fractional part and wraps on overflow beyond the int range.
-        return tot.intValue();
+		try {
+			SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
+			sqlQuery.setParameter("idProduto", produto.getIdProduto());
+
+			// Starts at zero, so the method returns 0 if the query yields no row.
+			BigDecimal tot = new BigDecimal(0);
+
+			// COUNT returns one row. The loop keeps the last value and casts it to BigDecimal, which
+			// fails if the driver returns another numeric type.
+			for (Object row : sqlQuery.list()) {
+				tot = (BigDecimal) row;
+			}
+			HibernateSessionFactory.closeSession(session);
+
+			// intValue drops any fractional part and wraps on overflow beyond the int range.
+			return tot.intValue();
+		} finally {
+			HibernateSessionFactory.closeSession(session);
+		}
 	}
 
 }

@@ -15,6 +15,7 @@ import br.com.elrevio.entity.mmprod.Produto;
 import br.com.elrevio.entity.mmprod.Usuario;
 import br.com.elrevio.entity.mmprod.UsuarioMsg;
 import br.com.elrevio.entity.mmprod.UsuarioNewsLetters;
+import br.com.elrevio.session.HibernateSessionFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -23,6 +24,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.hibernate.Session;
 import org.junit.Test;
 
 /**
@@ -113,6 +115,21 @@ public class MmProdDAONewsLettersTest {
 		assertTrue(emails.contains(novo.getEmail()) && emails.contains(antigo.getEmail()));
 		assertTrue(Arrays.asList("ivo", "joel").contains(pagina.get(0).getUsuarioDados().getNome()));
 		assertEquals(1, dao.getUsuariosPelaNewsLettersMailing(lista, true, 1, 10).size());
+	}
+
+	@Test
+	public void aThousandNewSubscribersComeBackInFull() {
+		NewsLetters news = Cenario.newsLetters(Cenario.produto(), null);
+		Session session = HibernateSessionFactory.getSessionMmProd();
+		session.createSQLQuery("insert into mmprod_usuario (id_usuario, ativo, email) "
+				+ "select nextval('hibernate_sequence'), true, :email || g from generate_series(1, 1000) g")
+				.setString("email", "lote." + RUN + ".").executeUpdate();
+		session.createSQLQuery("insert into mmprod_usuario_news_letters_2 (idusuarionewsletters, ativo, dt_selecao, id_news_letters, id_usuario) "
+				+ "select nextval('hibernate_sequence'), true, current_timestamp, :news, id_usuario from mmprod_usuario where email like :email")
+				.setInteger("news", news.getIdNewsLetters()).setString("email", "lote." + RUN + ".%").executeUpdate();
+		HibernateSessionFactory.closeSession(session);
+
+		assertEquals(1000, dao.getUsuariosPelaNewsLetters(news, true).size());
 	}
 
 	@Test

@@ -83,6 +83,20 @@ public class RelatoriosDAOImplTest {
 	}
 
 	@Test
+	public void anAreaWithNoDescriptionIsLeftOutOfTheShares() {
+		NewsLetters news = Cenario.newsLetters(Cenario.produto(), null);
+		AreaAtuacao semDescricao = new AreaAtuacao();
+		semDescricao.setAtivo(true);
+		Cenario.assinatura(Cenario.usuario("eli", Cenario.criar(semDescricao), null, "M"), news, true, new Date(), null);
+		Cenario.assinatura(Cenario.usuario("fay", Cenario.area("C"), null, "F"), news, true, new Date(), null);
+
+		List<RelatoriosVO> relatorio = relatorios.getRelatoriosAreaAtuacao(news.getProduto());
+		assertEquals(1, relatorio.size());
+		assertEquals("C" + RUN, relatorio.get(0).getDescricao());
+		assertEquals(50f, relatorio.get(0).getValor(), 0.001f);
+	}
+
+	@Test
 	public void productsAndActiveSubscribers() {
 		List<Integer> ids = new ArrayList<Integer>();
 		for (Produto cada : relatorios.getProdutos()) {
