@@ -48,8 +48,6 @@ public class MmonlineHomolDAO implements IMmonlineHomolDAO{
 				empresas.add(empresa);
 			}
 
-			HibernateSessionFactory.closeSession(session);
-
 			return empresas;
 		} finally {
 			HibernateSessionFactory.closeSession(session);

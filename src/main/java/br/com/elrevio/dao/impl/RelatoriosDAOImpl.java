@@ -75,11 +75,6 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 
 				list.add(vo);
 			}
-			// An exception from the query or the casts skips this call; the finally block closes
-			// the session then.
-			HibernateSessionFactory.closeSession(session);
-
-
 			return list;
 		} finally {
 			HibernateSessionFactory.closeSession(session);
@@ -137,9 +132,6 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 
 				list.add(vo);
 			}
-			HibernateSessionFactory.closeSession(session);
-
-
 			return list;
 		} finally {
 			HibernateSessionFactory.closeSession(session);
@@ -198,9 +190,6 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 
 				list.add(vo);
 			}
-			HibernateSessionFactory.closeSession(session);
-
-
 			return list;
 		} finally {
 			HibernateSessionFactory.closeSession(session);
@@ -256,9 +245,6 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 
 				list.add(vo);
 			}
-			HibernateSessionFactory.closeSession(session);
-
-
 			return list;
 		} finally {
 			HibernateSessionFactory.closeSession(session);
@@ -326,8 +312,6 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 			for (Object row : sqlQuery.list()) {
 				tot = (BigDecimal) row;
 			}
-			HibernateSessionFactory.closeSession(session);
-
 			// intValue drops any fractional part and wraps on overflow beyond the int range.
 			return tot.intValue();
 		} finally {
