@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 import org.junit.Test;
 
 /**
- * Job 15: the date conversions that the mailing queries and callers rest on.
+ * The date conversions that the mailing queries and callers rest on.
  */
 public class GmmDateUtilTest {
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Job 15: passwords are stored and compared as their MD5 in 32 lower-case hex digits.
+ * Passwords are stored and compared as their MD5 in 32 lower-case hex digits.
  */
 public class GmmMd5UtilTest {
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import org.junit.Test;
 
 /**
- * Job 15: the messages of GmmSqlException and GmmHibernateException.
+ * The messages of GmmSqlException and GmmHibernateException.
  */
 public class GmmExceptionTest {
 

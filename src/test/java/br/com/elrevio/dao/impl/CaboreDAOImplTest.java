@@ -11,7 +11,7 @@ import org.hibernate.Session;
 import org.junit.Test;
 
 /**
- * Job 13: Cabore subscribers numbered in sequence.
+ * Cabore subscribers numbered in sequence.
  */
 public class CaboreDAOImplTest {
 

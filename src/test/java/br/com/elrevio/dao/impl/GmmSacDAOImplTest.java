@@ -11,7 +11,7 @@ import org.hibernate.Session;
 import org.junit.Test;
 
 /**
- * Job 14: each call of the SAC DAO opens a session of the sac pool and closes it.
+ * Each call of the SAC DAO opens a session of the sac pool and closes it.
  */
 public class GmmSacDAOImplTest {
 

@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 10: the subscribers of the mm_prod_ass pool.
+ * The subscribers of the mm_prod_ass pool.
  */
 public class MmProdAssDAOImplTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 5: the catalogues.
+ * The catalogues.
  */
 public class MmProdDAOCatalogoTest {
 

@@ -28,7 +28,7 @@ import org.hibernate.Session;
 import org.junit.Test;
 
 /**
- * Jobs 6 to 8: newsletters, mailing lists and messages.
+ * Newsletters, mailing lists and messages.
  */
 public class MmProdDAONewsLettersTest {
 

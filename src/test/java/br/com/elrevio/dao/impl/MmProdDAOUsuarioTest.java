@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs 2 to 4: registering and updating a user, logging in, looking users up.
+ * Registering and updating a user, logging in, looking users up.
  */
 public class MmProdDAOUsuarioTest {
 

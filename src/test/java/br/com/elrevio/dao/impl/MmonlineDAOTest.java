@@ -16,7 +16,7 @@ import java.util.Date;
 import org.junit.Test;
 
 /**
- * Job 11: MMOnline contacts, written through the mm_prod pool and read through mmonline.
+ * MMOnline contacts, written through the mm_prod pool and read through mmonline.
  */
 public class MmonlineDAOTest {
 

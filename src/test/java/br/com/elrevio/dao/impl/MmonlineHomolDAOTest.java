@@ -12,7 +12,7 @@ import org.hibernate.Session;
 import org.junit.Test;
 
 /**
- * Job 12: the staging companies of cad_mmnet_empresa.
+ * The staging companies of cad_mmnet_empresa.
  */
 public class MmonlineHomolDAOTest {
 

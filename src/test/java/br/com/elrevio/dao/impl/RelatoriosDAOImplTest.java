@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 9: the share of a product's active subscribers in each group. Of its four active
+ * The share of a product's active subscribers in each group. Of its four active
  * subscribers, one is in area A, level 1, sex F and state SP, three in area B, level 2 and sex M,
  * of whom one lives in SP, one in RJ and one has no address. An inactive user and another
  * product's subscriber count nowhere.
