@@ -6,17 +6,17 @@ package br.com.elrevio.dao;
 public interface ICaboreDAO {
 
 	/**
-	 * Método que salva um contato no banco de dados a partir de 9 parâmetros como String.
-	 * @param empresa Empresa do contato.
-	 * @param nome Nome do contato.
-	 * @param email E-mail do contato.
-	 * @param cargo Cargo do contato.
-	 * @param telefone Telefone do contato.
-	 * @param cidade Cidade do contato.
-	 * @param estado Estado do contato.
-	 * @param pais Pais do contato.
-	 * @param sistemas Sistemas que o contato possui.
+	 * Método que salva um assinante no banco de dados a partir de 9 parâmetros como String.
+	 * @param cdAssinante Código do assinante.
+	 * @param senha Senha do assinante.
+	 * @param nmEmail E-mail do assinante.
+	 * @param cidade Cidade do assinante.
+	 * @param uf Estado do assinante.
+	 * @param nmAssinante Nome do assinante.
+	 * @param cpf CPF do assinante.
+	 * @param nome Nome do assinante.
+	 * @param fone Telefone do assinante.
 	 */
-	void criar(String empresa, String nome, String email, String cargo,
-			String telefone, String cidade, String estado, String pais, String sistemas);
+	void criar(String cdAssinante, String senha, String nmEmail, String cidade,
+			String uf, String nmAssinante, String cpf, String nome, String fone);
 }

@@ -37,13 +37,13 @@ public interface IMmProdAssDAO extends AbstractDAO {
     List<Assinatura> getAssinaturas();
 
     /**
-     * Método que retorna um Cliente a partir do nome e de um produto.
-     * @param nomeProd Nome do produto em que o cliente está cadastrado.
-     * @param nomeCliente Nome do cliente
+     * Método que retorna um Cliente a partir do e-mail e/ou do CPF.
+     * @param email E-mail do cliente.
+     * @param cpf CPF do cliente.
      * @return Retorna um objeto do tipo Cliente.
      * @see Cliente
      */
-    Cliente getCliente(String nomeProd, String nomeCliente);
+    Cliente getCliente(String email, String cpf);
 
     /**
      * Método que retorna um endereço pelo id do Endereço.

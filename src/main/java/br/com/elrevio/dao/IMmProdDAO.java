@@ -42,27 +42,27 @@ public interface IMmProdDAO {
     /**
      * Método que salva um objeto do tipo Usuário e cria um contato em uma lista de NewsLetters se necessário.
      * @param usuario Usuário a ser salvo no banco de dados.
-     * @param motivoCadastro Motivo do usuário ter sido cadastrado.
+     * @param iP IP de acesso do usuário.
      * @param veiculo Nome do MM que o usuário estava acessando.
-     * @param login Login do usuário.
+     * @param alteracao Alteração registrada no log do usuário.
      * @return Os dados do usuário salvo.
      * @see Usuario
      * @see Veiculo
      */
-    Usuario save(Usuario usuario, String motivoCadastro, Veiculo veiculo, String login) throws GmmSqlException;
+    Usuario save(Usuario usuario, String iP, Veiculo veiculo, String alteracao) throws GmmSqlException;
 
     /**
-     * Same inputs as save(Usuario, ...) but without the login argument.
+     * Same inputs as save(Usuario, ...) but without the alteracao argument.
      */
-    Usuario create(Usuario usuario, String motivoCadastro, Veiculo veiculo) throws GmmSqlException;
+    Usuario create(Usuario usuario, String iP, Veiculo veiculo) throws GmmSqlException;
 
     /**
      *Método que retorna os dados do usuário.
-     * @param u Id do usuário.
+     * @param idUsuarioDados Id do usuário.
      * @return Os dados do usuário especificado.
      * @see UsuarioDados
      */
-    UsuarioDados getUsuarioDados(Integer u)throws GmmSqlException;
+    UsuarioDados getUsuarioDados(Integer idUsuarioDados)throws GmmSqlException;
 
     /**
      *Método que retorna os logins de todos os usuários.
@@ -89,31 +89,31 @@ public interface IMmProdDAO {
     /**
      * Método que realiza o login do usuário.
      * @param usuario Dados do usuário.
-     * @param login Nome do contato.
+     * @param IP IP de acesso do usuário.
      * @param veiculo Nome do Mm em que foi efetuado o login.
      * @return Os dados do usuário que efetuou o login.
      * @see Usuario
      */
-    Usuario login(Usuario usuario, String login, Veiculo veiculo) throws GmmSqlException;
+    Usuario login(Usuario usuario, String IP, Veiculo veiculo) throws GmmSqlException;
 
     /**
      * Método que realiza o login sem cadastrar outro usuário.
-     * @param login Login do usuário.
-     * @param senha Senha do usuário.
+     * @param usuario Login e senha do usuário.
+     * @param IP IP de acesso do usuário.
      * @param veiculo Código do Mm em que foi logado.
      * @return Os dados dos usuário.
      * @see Usuario
      */
-    Usuario loginUnico(Usuario login, String senha, Veiculo veiculo)throws GmmSqlException;
+    Usuario loginUnico(Usuario usuario, String IP, Veiculo veiculo)throws GmmSqlException;
 
     /**
      * Método que verifica a existencia de um usuário.
      * @param usuario Dados do usuário.
-     * @param nomeMM Nome do Mm que está sendo cadastrado.
+     * @param IP IP de acesso do usuário.
      * @param veiculo Id do Mm que está sendo cadastrado.
      * @return Retorna se existe ou não um usuário.
      */
-    Usuario getUsuario(Usuario usuario, String nomeMM, Veiculo veiculo)throws GmmSqlException;
+    Usuario getUsuario(Usuario usuario, String IP, Veiculo veiculo)throws GmmSqlException;
 
     /**
      * Método que retorna os endereços de um usuário.
@@ -157,12 +157,12 @@ public interface IMmProdDAO {
     List<Veiculo> getVeiculos() throws GmmSqlException;
 
     /**
-     * Método que retorna um Veículo a partir do id do produto.
-     * @param idProduto Id do produto.
+     * Método que retorna um Veículo a partir do seu id.
+     * @param id Id do veículo.
      * @return Retorna o veículo especificado.
      * @see Veiculo
      */
-    Veiculo getVeiculo(int idProduto) throws GmmSqlException;
+    Veiculo getVeiculo(int id) throws GmmSqlException;
     
     /**
      * Método que retorna todas as newsletters que o usuário se inscreveu.
@@ -231,19 +231,20 @@ public interface IMmProdDAO {
      */
     List<Usuario> getUsuariosPelaNewsLettersDesinteresados(NewsLetters ns, boolean status)throws  GmmSqlException;
 
-    //Busca usuário por id de Produto
-    List<Usuario> getUsuariosPelaNewsLettersMailing(List<Integer> idProdutos, boolean produtos, int inicio, int qtde) throws GmmSqlException;
+    //Busca usuário por id de NewsLetters
+    List<Usuario> getUsuariosPelaNewsLettersMailing(List<Integer> newsLetters, boolean ativo, int inicio, int qtde) throws GmmSqlException;
 
     /**
-     * Pair this with getUsuariosPelaNewsLettersMailing using the same idProdutos and produtos
+     * Pair this with getUsuariosPelaNewsLettersMailing using the same newsLetters and ativo
      * values to page through the list with inicio and qtde.
      */
-    long getCountUsuariosPelaNewsLettersMailing(List<Integer> idProdutos, boolean produtos) throws GmmSqlException;
+    long getCountUsuariosPelaNewsLettersMailing(List<Integer> newsLetters, boolean ativo) throws GmmSqlException;
 
     /**
-     * Looks a user up by name and password; returns a Usuario rather than a boolean.
+     * Looks a user up by e-mail, and by CPF when one is given; returns a Usuario rather than a
+     * boolean.
      */
-    Usuario getUsuario(String nomeUsuario, String senha) throws GmmSqlException;
+    Usuario getUsuario(String email, String cpf) throws GmmSqlException;
 
     /**
      * Unlike save, this overload declares no GmmSqlException.
@@ -314,19 +315,19 @@ public interface IMmProdDAO {
 
     /**
      * Metodo que recebe o nome de um porte e retorna ele de acordo com o banco.
-     * @param epMm
+     * @param porte
      * @return
      * @throws GmmSqlException
      */
-    Porte getPorte(String epMm)throws GmmSqlException;
+    Porte getPorte(String porte)throws GmmSqlException;
 
     /**
      * Metodo que recebe o nome de um ramo de atividade e retorna ele de acordo com o banco.
-     * @param eaMm
+     * @param ramo
      * @return
      * @throws GmmSqlException
      */
-    RamoDeAtividade getRamoDeAtividade(String eaMm)throws GmmSqlException;
+    RamoDeAtividade getRamoDeAtividade(String ramo)throws GmmSqlException;
 
     
     /**
@@ -382,13 +383,13 @@ public interface IMmProdDAO {
 
     /**
      * Método que retorna todos ou somente os lidos e não lidos de mensagens de um usuário.
-     * @param u Usuário.
+     * @param usuario Usuário.
      * @param somenteNaoLida Parâmetro booleano que especifica se somente as mensagens não lidas que serão retornadas.
      *   Se for false as mensagens já lidas também serão retornadas.
      * @return Uma lista de UsuarioMsg, podendo ser as mensagens já lidas e não lidas ou apenas as mensagens não lidas.
      * @see UsuarioMsg
      */
-    List<UsuarioMsg> getMsg(Usuario u, boolean somenteNaoLida)throws GmmSqlException;
+    List<UsuarioMsg> getMsg(Usuario usuario, boolean somenteNaoLida)throws GmmSqlException;
 
     /**
      * All messages, not tied to a user; for a user's messages use getMsg.
@@ -396,10 +397,10 @@ public interface IMmProdDAO {
     List<Msg> getMsgs()throws GmmSqlException;
 
     /**
-     * Looks a user up by e-mail; this overload and getUsuario(nomeUsuario, senha) both take String
+     * Looks a user up by CPF; this overload and getUsuario(email, cpf) both take String
      * parameters.
      */
-    Usuario getUsuario(String email) throws GmmSqlException;
+    Usuario getUsuario(String cpf) throws GmmSqlException;
 
     /**
      * Fetches the user-message link by its own id, not by the message or user id.

@@ -21,11 +21,11 @@ public interface IMmonlineDAO {
     void upDate(Object obj) throws GmmSqlException;
     
 	/**
-	 * Método que retorna um contato a partir do nome da empresa em que ele está cadastrado e o código do contato.
-	 * @param nomeEmpresa Nome da empresa que o contato esta cadastrado.
-	 * @param idContato Código do contato.
+	 * Método que retorna um contato a partir do e-mail ou do CPF.
+	 * @param email E-mail de login ou e-mail novo do contato.
+	 * @param cpf CPF do contato.
 	 * @return Retorna um objeto do tipo Contato.
 	 * @see Contato
 	 */
-	public Contato getMmonlineContato(String nomeEmpresa, String idContato );
+	public Contato getMmonlineContato(String email, String cpf );
 }

@@ -70,10 +70,10 @@ public class MmProdDAO implements IMmProdDAO{
 	}
 
 	@Override
-	public UsuarioDados getUsuarioDados(Integer idUsuariDados) throws GmmSqlException{
+	public UsuarioDados getUsuarioDados(Integer idUsuarioDados) throws GmmSqlException{
 		Session session = HibernateSessionFactory.getSessionMmProd();
 		Criteria criteria = session.createCriteria(UsuarioDados.class);
-		criteria.add(Restrictions.eq("idUsuarioDados", idUsuariDados));
+		criteria.add(Restrictions.eq("idUsuarioDados", idUsuarioDados));
 		UsuarioDados usuarioDados = (UsuarioDados) criteria.uniqueResult();
 		HibernateSessionFactory.closeSession(session);
 		return usuarioDados;
@@ -531,7 +531,7 @@ public class MmProdDAO implements IMmProdDAO{
 	}
 	
 	@Override
-	public List<Usuario> getUsuariosPelaNewsLettersMailing(List<Integer> newsLetters, boolean ativo,int inicio,int fim) throws GmmSqlException{
+	public List<Usuario> getUsuariosPelaNewsLettersMailing(List<Integer> newsLetters, boolean ativo,int inicio,int qtde) throws GmmSqlException{
 		Session session = null;
 		try{
 			List<Usuario> usuarios = new ArrayList<>();
@@ -550,7 +550,7 @@ public class MmProdDAO implements IMmProdDAO{
 			SQLQuery sqlQuery = session.createSQLQuery(sb.toString());
 			sqlQuery.setParameterList("ids", newsLetters);
 			sqlQuery.setFirstResult(inicio);
-			sqlQuery.setMaxResults(fim);
+			sqlQuery.setMaxResults(qtde);
 			for (Object rows : sqlQuery.list()) {
 				Object[] row = (Object[]) rows;
 				String nome = (String) row[0];
@@ -1041,7 +1041,7 @@ public class MmProdDAO implements IMmProdDAO{
 	}
 
 	@Override
-	public List<UsuarioMsg> getMsg(Usuario usuario, boolean visualizado) throws GmmSqlException {
+	public List<UsuarioMsg> getMsg(Usuario usuario, boolean somenteNaoLida) throws GmmSqlException {
 		Session session = HibernateSessionFactory.getSessionMmProd();
 		try {
 			
@@ -1049,7 +1049,7 @@ public class MmProdDAO implements IMmProdDAO{
 			
 			sb.append("SELECT * FROM mmprod_usuario_msg ");
 			sb.append("where 1 = 1 ");
-			if(visualizado){
+			if(somenteNaoLida){
 				sb.append("and ativo = 1 ");
 			}
 			sb.append("and ID_USUARIO = "+usuario.getIdUsuario());
