@@ -88,12 +88,12 @@ public class PoolProperties {
     }
 
     /**
-     * Reads the file at uri and loads the first pool element whose id attribute equals pollId,
+     * Reads the file at uri and loads the first pool element whose id attribute equals poolId,
      * ignoring case, so "SAC" matches "sac". If no pool matches, every setting stays null. If the
      * file cannot be opened or parsed, the exception is only printed and every setting also stays
      * null. In both cases the entity list is empty rather than null.
      */
-    public PoolProperties(String pollId, String uri) {
+    public PoolProperties(String poolId, String uri) {
 
         try {
             // Created before anything can fail, so an instance built here starts with an empty,
@@ -122,7 +122,7 @@ public class PoolProperties {
 
                 // Duplicate ids are allowed, but only the first one in document order is read,
                 // because of the break below.
-                if (id.equalsIgnoreCase(pollId)) {
+                if (id.equalsIgnoreCase(poolId)) {
                     // The matching pool must contain a conexao element, and that element must
                     // contain a classes element, even an empty one. A missing one leads to an
                     // uncaught NullPointerException. Some element names differ from the field

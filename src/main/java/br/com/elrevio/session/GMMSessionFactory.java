@@ -81,7 +81,7 @@ public class GMMSessionFactory {
         try {
             // Unlike getSessionFactory, this has no fallback when properties is null, so a pool
             // must have been set.
-            create(getConnectionConfiguartion(), fileName);
+            create(getConnectionConfiguration(), fileName);
         }
 
         catch (MappingException e) {
@@ -107,7 +107,7 @@ public class GMMSessionFactory {
         try {
             // Create the SessionFactory from hibernate.cfg.xml
 			if (null != properties) {
-				sessionFactory = getConnectionConfiguartion()
+				sessionFactory = getConnectionConfiguration()
 						.buildSessionFactory();
 			} else {
 				sessionFactory = new AnnotationConfiguration()
@@ -138,7 +138,7 @@ public class GMMSessionFactory {
      * @throws ClassNotFoundException
      * @throws MappingException
      */
-    private AnnotationConfiguration getConnectionConfiguartion()
+    private AnnotationConfiguration getConnectionConfiguration()
             throws MappingException, ClassNotFoundException {
         // hibernate.cfg.xml is loaded first so that the pool values set next override any matching
         // keys from that file; a setting the pool leaves out (null) keeps the file's value. The

@@ -65,11 +65,11 @@ public class AdicionaContatoNewsLetters implements Runnable {
 		// lists.
 		BigInteger idCodigoLista = new BigInteger(news.getCodigoLista());
 		AdicionaAtualizaContatoListasDados[] listas = preparaListaConta(idCodigoLista);
-		AdicionaAtualizaContatoCamposDados[] contatoDeVirid = null;
-		contatoDeVirid = preparaCamposCadastroCompleto(usuario);
+		AdicionaAtualizaContatoCamposDados[] campos = null;
+		campos = preparaCamposCadastroCompleto(usuario);
 		
 		// Each call sends exactly one contact carrying one list and the fourteen fields.
-		AdicionaAtualizaContatosContatosDados lista = new AdicionaAtualizaContatosContatosDados(true, listas, contatoDeVirid);
+		AdicionaAtualizaContatosContatosDados lista = new AdicionaAtualizaContatosContatosDados(true, listas, campos);
 		listaContatos[0] = lista;
 
 		 VirtualTargetBindingStub stub = null;

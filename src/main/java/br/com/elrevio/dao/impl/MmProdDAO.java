@@ -478,8 +478,8 @@ public class MmProdDAO implements IMmProdDAO{
 			usuario.setDtCadastro(new Date());
 			usuario.setAtivo(true);
 			session = HibernateSessionFactory.getSessionMmProd();
-			String passwodHex = GmmMd5Util.getMd5Hex(usuario.getSenha());
-			usuario.setSenha(passwodHex);
+			String passwordHex = GmmMd5Util.getMd5Hex(usuario.getSenha());
+			usuario.setSenha(passwordHex);
 			usuario.setVeiculos(veiculo);
 			session.save(usuario);
 			HibernateSessionFactory.closeSession(session);
@@ -1070,9 +1070,9 @@ public class MmProdDAO implements IMmProdDAO{
 		Usuario usuario = new Usuario();
 		MmProdDAO dao = (MmProdDAO) GmmDAOFactory.getMmProdDAO();
 		usuario = dao.getUsuario("usuario@empresa.example",null);
-		List<Msg> lsU = dao.getMsgs();
-		for (Msg usuarioMsg : lsU) {
-			System.out.println(usuarioMsg.getTitulo());
+		List<Msg> msgs = dao.getMsgs();
+		for (Msg msg : msgs) {
+			System.out.println(msg.getTitulo());
 		}
 	}
 
