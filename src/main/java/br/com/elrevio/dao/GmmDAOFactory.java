@@ -23,11 +23,7 @@ public class GmmDAOFactory {
 	 */
 	public static IMmonlineDAO getMmonlineDAO() {
 		// Every call builds a new instance, so callers never share DAO state through this factory.
-		IMmonlineDAO mmonlineDAO = null;
-		
-	        mmonlineDAO = new MmonlineDAO();
-		
-		return mmonlineDAO;
+		return new MmonlineDAO();
 	}
 
         /**
@@ -38,11 +34,7 @@ public class GmmDAOFactory {
 	 */
 	public static IMmonlineHomolDAO getMmonlineHomolDAO() {
 		// A new instance on each call, with no caching.
-		IMmonlineHomolDAO mmonlinehomolDAO = null;
-
-	        mmonlinehomolDAO = new MmonlineHomolDAO();
-
-		return mmonlinehomolDAO;
+		return new MmonlineHomolDAO();
 	}
 
         /**
@@ -54,11 +46,7 @@ public class GmmDAOFactory {
 
 	public static IMmProdDAO getMmProdDAO() {
 		// A fresh MmProdDAO per call; keep it if the DAO holds a session or connection.
-		IMmProdDAO mmProdDAO = null;
-
-	        mmProdDAO = new MmProdDAO();
-
-		return mmProdDAO;
+		return new MmProdDAO();
 	}
 
         /**
@@ -70,11 +58,7 @@ public class GmmDAOFactory {
 
 	public static IRelatoriosDAO getRelatoriosDAO() {
 		// A new RelatoriosDAOImpl per call.
-		IRelatoriosDAO relatoriosDAO = null;
-
-	        relatoriosDAO = new RelatoriosDAOImpl();
-
-		return relatoriosDAO;
+		return new RelatoriosDAOImpl();
 	}
 
 	/**
@@ -87,11 +71,7 @@ public class GmmDAOFactory {
 	public static IMmProdAssDAO getMmProdAssDAO() {
 		// A new instance per call; since IMmProdAssDAO exposes closeSession, each caller should
 		// close the session it opened.
-		IMmProdAssDAO mmProdAssDAO = null;
-
-	        mmProdAssDAO = new MmProdAssDAOImpl();
-
-		return mmProdAssDAO;
+		return new MmProdAssDAOImpl();
 	}
 
 	/**
@@ -102,11 +82,7 @@ public class GmmDAOFactory {
 	 */
 	public static ICaboreDAO getCaboreDAO() {
 		// A new CaboreDAOImpl per call.
-		ICaboreDAO caboreDAO = null;
-
-	        caboreDAO = new CaboreDAOImpl();
-
-		return caboreDAO;
+		return new CaboreDAOImpl();
 	}
 
 	/**
@@ -117,10 +93,6 @@ public class GmmDAOFactory {
 	 */
 	public static IGmmSacDAO getSacDAO() {
 		// The method name drops the "Gmm" prefix used by its return type, IGmmSacDAO.
-		IGmmSacDAO sacDAO = null;
-
-	        sacDAO = new GmmSacDAOImpl();
-
-		return sacDAO;
+		return new GmmSacDAOImpl();
 	}
 }

@@ -203,11 +203,11 @@ public class GMMSessionFactory {
         // A null or empty list adds no entities. Each name is loaded with Class.forName, and a
         // missing class aborts the whole configuration with ClassNotFoundException.
         if (null != classes && !classes.isEmpty()) {
-            Iterator iterator = classes.iterator();
+            Iterator<String> iterator = classes.iterator();
             while (iterator.hasNext()) {
-                String string = (String) iterator.next();
+                String classe = iterator.next();
 
-                configuration.addAnnotatedClass(Class.forName(string));
+                configuration.addAnnotatedClass(Class.forName(classe));
             }
         }
 

@@ -26,11 +26,9 @@ public class GmmDateUtil {
 	}
 
 	/**
-	 * Returns the current moment minus seven days, keeping the time of day; the first calendar is
-	 * never used.
+	 * Returns the current moment minus seven days, keeping the time of day.
 	 */
 	public static Date getUltimaSemana() {
-		GregorianCalendar hoje = new GregorianCalendar();
 		GregorianCalendar calendario = (GregorianCalendar) GregorianCalendar
 				.getInstance();
 
@@ -47,7 +45,6 @@ public class GmmDateUtil {
 	 * before now.
 	 */
 	public static Date getUltimoMes(int qtd) {
-		GregorianCalendar hoje = new GregorianCalendar();
 		GregorianCalendar calendario = (GregorianCalendar) GregorianCalendar
 				.getInstance();
 
@@ -63,7 +60,6 @@ public class GmmDateUtil {
 	 * Despite the name, returns tomorrow at the current time of day, not today.
 	 */
 	public static Date getDia() {
-		GregorianCalendar hoje = new GregorianCalendar();
 		GregorianCalendar calendario = (GregorianCalendar) GregorianCalendar
 				.getInstance();
 
@@ -128,9 +124,8 @@ public class GmmDateUtil {
 			return null;
 		}
 
-		String date = null;
 		SimpleDateFormat fmt = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-		date = fmt.format(data);
+		String date = fmt.format(data);
 
 		return date;
 	}

@@ -1,7 +1,7 @@
 package br.com.elrevio.ws;
 
 import br.com.elrevio.dao.GmmDAOFactory;
-import br.com.elrevio.dao.impl.MmProdDAO;
+import br.com.elrevio.dao.IMmProdDAO;
 import br.com.elrevio.entity.mmprod.Endereco;
 import br.com.elrevio.entity.mmprod.NewsLetters;
 import br.com.elrevio.entity.mmprod.Telefone;
@@ -65,8 +65,7 @@ public class AdicionaContatoNewsLetters implements Runnable {
 		// lists.
 		BigInteger idCodigoLista = new BigInteger(news.getCodigoLista());
 		AdicionaAtualizaContatoListasDados[] listas = preparaListaConta(idCodigoLista);
-		AdicionaAtualizaContatoCamposDados[] campos = null;
-		campos = preparaCamposCadastroCompleto(usuario);
+		AdicionaAtualizaContatoCamposDados[] campos = preparaCamposCadastroCompleto(usuario);
 		
 		// Each call sends exactly one contact carrying one list and the fourteen fields.
 		AdicionaAtualizaContatosContatosDados lista = new AdicionaAtualizaContatosContatosDados(true, listas, campos);
@@ -93,10 +92,8 @@ public class AdicionaContatoNewsLetters implements Runnable {
 	private AdicionaAtualizaContatoListasDados[] preparaListaConta(BigInteger idLista) {
 		AdicionaAtualizaContatoListasDados[] listas = new AdicionaAtualizaContatoListasDados[1];
 
-		AdicionaAtualizaContatoListasDados obj1 = new AdicionaAtualizaContatoListasDados(
+		listas[0] = new AdicionaAtualizaContatoListasDados(
 				idLista);
-
-		listas[0] = obj1;
 
 		return listas;
 	}
@@ -158,7 +155,7 @@ public class AdicionaContatoNewsLetters implements Runnable {
 						.getUsuarioDados().getCargo()) ? usuario
 						.getUsuarioDados().getCargo() : "");
 		
-		MmProdDAO mmProdDAO = (MmProdDAO) GmmDAOFactory.getMmProdDAO();
+		IMmProdDAO mmProdDAO = GmmDAOFactory.getMmProdDAO();
 				
 		List<Endereco> enderecos = mmProdDAO.getEndereco(usuario);
 		
@@ -231,7 +228,7 @@ public class AdicionaContatoNewsLetters implements Runnable {
 				.getUsuarioDados().getTelefones() != null)) {
 
 			try {
-				List<Telefone> telefones = (List<Telefone>) usuario
+				List<Telefone> telefones = usuario
 						.getUsuarioDados().getTelefones();
 
 				for (Telefone telefone : telefones) {

@@ -201,9 +201,7 @@ public class MmProdDAO implements IMmProdDAO{
 				return null;
 			}
 			
-			List<Usuario> usrs = new ArrayList<>();
-			
-			usrs = criteria.list();
+			List<Usuario> usrs = criteria.list();
 			Usuario user = null;
 			if(null != usrs && !usrs.isEmpty()){
 				for (Usuario usuario2 : usrs) {
@@ -702,12 +700,11 @@ public class MmProdDAO implements IMmProdDAO{
 		} 
 		catch (NonUniqueResultException e) {
 			// registra o e-mail duplicado no arquivo de controle
-			File arquivoL = new File("C:\\GMM\\tmp\\arquivo.txt");
 			File arquivo = new File("C:\\GMM\\tmp\\arquivo.txt");
 			FileInputStream fis=null;
 			String linha="";
 			try {
-				fis = new FileInputStream(arquivoL);
+				fis = new FileInputStream(arquivo);
 				int ln;
 				while ((ln=fis.read()) != -1) {
 					linha = linha+(char)ln;
@@ -851,12 +848,10 @@ public class MmProdDAO implements IMmProdDAO{
 		try {
 			usuarios = new ArrayList<>();
 			usuariosTmp= new ArrayList<>();
-			Thread t = null;
 			List<Integer>  ids = getIdsUsuarioComAlteracaoesDesinteressados(newsLetters);
 			if(null == ids || ids.isEmpty()){
 				return usuarios;
 			}
-			int all = ids.size();
 			int qtd = (ids.size() - 1)/1000;
 			qtd++;
 			int pos = 0;
@@ -882,10 +877,6 @@ public class MmProdDAO implements IMmProdDAO{
 				HibernateSessionFactory.closeSession(session);
 				for (Usuario usr : usuariosTmp) {
 					usuarios.add(usr);
-				}
-				
-				if(null != t){
-					t.stop();
 				}
 				
 			}
@@ -1067,9 +1058,8 @@ public class MmProdDAO implements IMmProdDAO{
 	}
 	
 	public static void main(String[] args) throws InterruptedException {
-		Usuario usuario = new Usuario();
-		MmProdDAO dao = (MmProdDAO) GmmDAOFactory.getMmProdDAO();
-		usuario = dao.getUsuario("usuario@empresa.example",null);
+		IMmProdDAO dao = GmmDAOFactory.getMmProdDAO();
+		dao.getUsuario("usuario@empresa.example",null);
 		List<Msg> msgs = dao.getMsgs();
 		for (Msg msg : msgs) {
 			System.out.println(msg.getTitulo());

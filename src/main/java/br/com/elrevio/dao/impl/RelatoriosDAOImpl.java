@@ -257,10 +257,8 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 		Session session = HibernateSessionFactory.getSessionMmProd();
 		Criteria criteria = session.createCriteria(Produto.class);
 		
-		List<Produto> produtos = new ArrayList<Produto>();
-		// Every Produto row is returned with no filter or ordering. The empty list built above is
-		// replaced by the query's result.
-		produtos = criteria.list();
+		// Every Produto row is returned with no filter or ordering.
+		List<Produto> produtos = criteria.list();
 
 		HibernateSessionFactory.closeSession(session);
 		return produtos;
