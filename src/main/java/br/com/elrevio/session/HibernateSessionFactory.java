@@ -222,7 +222,7 @@ public class HibernateSessionFactory {
     public static void rebuildSessionFactoryMmProd() {
 
 		GMMSessionFactory gsf = new GMMSessionFactory(POOL_NAME_MM_PROD,
-			getPoolUrl() + "connectionPool.xml");
+			getPoolUrl() + PATH_POOL);
 		// Replaces the factory used by getSessionMmProd. Sessions already handed out keep working
 		// against the previous factory.
 		sessionFactory = gsf.getSessionFactory();
@@ -231,28 +231,28 @@ public class HibernateSessionFactory {
     public static void rebuildSessionFactoryGmmUser() {
 
 		GMMSessionFactory gsf = new GMMSessionFactory(POOL_NAME_GMM_USER,
-			getPoolUrl() + "connectionPool.xml");
+			getPoolUrl() + PATH_POOL);
 		sessionFactoryGmmUser = gsf.getSessionFactory();
     }
 
     public static void rebuildSessionFactoryMmoline() {
 
 		GMMSessionFactory gsf = new GMMSessionFactory(POOL_NAME_MMONLINE,
-			getPoolUrl() + "connectionPool.xml");
+			getPoolUrl() + PATH_POOL);
 		sessionFactoryMmonlineScheduler = gsf.getSessionFactory();
     }
 
     public static void rebuildSessionFactoryMmolineHomol() {
 
 		GMMSessionFactory gsf = new GMMSessionFactory(POOL_NAME_MMONLINE_HOMOL,
-				getPoolUrl() + "connectionPool.xml");
+				getPoolUrl() + PATH_POOL);
 		sessionFactoryMmonlineHomol = gsf.getSessionFactory();
     }
 
     public static void rebuildSessionFactoryGmmAss() {
 
 		GMMSessionFactory gsf = new GMMSessionFactory(POOL_NAME_MM_PROD_ASS,
-			getPoolUrl() + "connectionPool.xml");
+			getPoolUrl() + PATH_POOL);
 		sessionFactoryGmmAss = gsf.getSessionFactory();
 
 		// Runs the create script against this pool's database every time this rebuild is called.
@@ -262,14 +262,14 @@ public class HibernateSessionFactory {
     public static void rebuildSessionFactoryCabore() {
 
 		GMMSessionFactory gsf = new GMMSessionFactory(POOL_NAME_CABORE,
-			getPoolUrl() + "connectionPool.xml");
+			getPoolUrl() + PATH_POOL);
 		sessionFactoryCabore = gsf.getSessionFactory();
 	}
 
 	public static void rebuildSessionFactorySac() {
 
 		GMMSessionFactory gsf = new GMMSessionFactory(POOL_NAME_SAC,
-				getPoolUrl() + "connectionPool.xml");
+				getPoolUrl() + PATH_POOL);
 		// The schema is created before the factory is built. Because the static block calls this
 		// method, loading the class also runs the create script.
 		gsf.exportScriptSqlCreate("docs\\sql\\create_sac.sql");

@@ -303,7 +303,7 @@ public class RelatoriosDAOImpl implements IRelatoriosDAO {
 			sqlQuery.setParameter("idProduto", produto.getIdProduto());
 
 			// Starts at zero, so the method returns 0 if the query yields no row.
-			BigDecimal tot = new BigDecimal(0);
+			BigDecimal tot = BigDecimal.ZERO;
 
 			// COUNT returns one row. The loop keeps the last value and casts it to BigDecimal, which
 			// fails if the driver returns another numeric type.
