@@ -563,7 +563,6 @@ public class MmProdDAO implements IMmProdDAO{
 				usuario.setEmail(email);
 				usuarios.add(usuario);
 			}
-			HibernateSessionFactory.closeSession(session);
 			return usuarios;	
 		}catch (Exception e) {
 			throw new GmmSqlException("Falha ao executar o método getUsuariosPelaNewsLetters(NewsLetters newsLetters)",e);
@@ -665,7 +664,6 @@ public class MmProdDAO implements IMmProdDAO{
 		try {
 			sqlQuery.setParameterList("ids", newsLetters);
 			BigDecimal cont = (BigDecimal) sqlQuery.uniqueResult();
-			HibernateSessionFactory.closeSession(session);
 			return cont.longValue();
 		} finally {
 			HibernateSessionFactory.closeSession(session);
